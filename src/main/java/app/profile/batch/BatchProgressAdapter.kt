@@ -11,8 +11,8 @@ import co.shield.heoyi.R
  */
 class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
 
-    var items = ArrayList<BatchProgressModel>(0)
-    var listener: Listener? = null
+    val items = ArrayList<BatchProgressModel>(0)
+    private var listener: Listener? = null
 
     override fun getItemCount(): Int = items.size
 

@@ -1,0 +1,22 @@
+package app.profile.batch
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.shield.heoyi.R
+
+class BatchProgressViewHolder(itemView: View, val showProgress: Boolean) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(model: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
+        val name = itemView.requireViewById<TextView>(R.id.tv_name)
+        name.text = if (showProgress) "${model.name} ${model.progress}%" else model.name
+        itemView.setOnClickListener {
+            listener?.onItemClicked(layoutPosition, model.id, itemView.top, model.subjectId)
+        }
+        name.setOnClickListener {
+            model.isExpanded = !model.isExpanded
+            listener?.onStatusChanged(model.isExpanded, model.id)
+        }
+    }
+}

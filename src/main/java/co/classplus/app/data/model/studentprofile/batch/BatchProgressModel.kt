@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val id: String, val name: String, val progress: Int, val subjectId: String, var isExpanded: Boolean = false)
