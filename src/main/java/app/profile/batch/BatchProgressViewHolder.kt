@@ -8,8 +8,9 @@ import co.shield.heoyi.R
 
 class BatchProgressViewHolder(itemView: View, val showProgress: Boolean) : RecyclerView.ViewHolder(itemView) {
 
+    private val name = itemView.requireViewById<TextView>(R.id.tv_name)
+
     fun bind(model: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
-        val name = itemView.requireViewById<TextView>(R.id.tv_name)
         name.text = if (showProgress) "${model.name} ${model.progress}%" else model.name
         itemView.setOnClickListener {
             listener?.onItemClicked(layoutPosition, model.id, itemView.top, model.subjectId)
