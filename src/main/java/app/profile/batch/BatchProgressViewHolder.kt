@@ -8,7 +8,7 @@ import co.shield.heoyi.R
 
 class BatchProgressViewHolder(itemView: View, val showProgress: Boolean) : RecyclerView.ViewHolder(itemView) {
 
-    private val name = itemView.requireViewById<TextView>(R.id.tv_name)
+    private val name = itemView.findViewById<TextView>(R.id.tv_name)!!
 
     fun bind(model: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
         name.text = if (showProgress) "${model.name} ${model.progress}%" else model.name
